@@ -649,6 +649,8 @@ public class HomeActivity extends AppCompatActivity {
         fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(FullScreenVideo.isLoaded()){
+                    FullScreenVideo.show();}
                 if(!IsFullscreen){
                     IsFullscreen = true;
 
