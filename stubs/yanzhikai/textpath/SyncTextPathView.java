@@ -35,7 +35,6 @@ public class SyncTextPathView extends View {
     private float stopFraction;
     private boolean showFill;
     private ValueAnimator animator;
-    private PathAnimatorListener animatorListener;
     private FireworksPainter pathPainter;
 
     public SyncTextPathView(Context context, AttributeSet attrs) {
@@ -56,10 +55,6 @@ public class SyncTextPathView extends View {
      * start to end, and redraws as it goes.
      */
     public void startAnimation(float start, float end) {
-        if (animator != null) {
-            animator.cancel();
-        }
-        showFill = false;
         startFraction = start;
         stopFraction = start;
         animator = ValueAnimator.ofFloat(start, end).setDuration(DURATION);
@@ -70,19 +65,12 @@ public class SyncTextPathView extends View {
                 invalidate();
             }
         });
-        if (animatorListener != null) {
-            animator.addListener(animatorListener);
-        }
         animator.start();
     }
 
-    /** Also reaches an animation that is already running. */
+    /** Reaches the running animation: the callers set it just after starting it. */
     public void setAnimatorListener(PathAnimatorListener listener) {
-        if (animator != null) {
-            animator.removeListener(animatorListener);
-            animator.addListener(listener);
-        }
-        animatorListener = listener;
+        animator.addListener(listener);
     }
 
     public void setPathPainter(FireworksPainter painter) {
