@@ -3,13 +3,14 @@ package com.video.mamoud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.video.mamoud.TestHost.FRAME_MILLIS;
+import static com.video.mamoud.TestHost.advance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -17,7 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.rtoshiro.view.video.FullscreenVideoLayout;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private static final long FRAME_MILLIS = 16;
     /** Longer than the 500 ms icon animation; the bundled videos last 2 s. */
     private static final long ANIMATION_MILLIS = 600;
 
@@ -75,13 +74,6 @@ public class HomeActivityTest {
         Activity home = Robolectric.buildActivity(homeClass).setup().get();
         advance(FRAME_MILLIS);
         return home;
-    }
-
-    /** Lets time pass frame by frame, as a device draws. */
-    private static void advance(long millis) {
-        for (long passed = 0; passed < millis; passed += FRAME_MILLIS) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
-        }
     }
 
     private InterstitialAd ad(Activity home, String name) throws ReflectiveOperationException {

@@ -3,17 +3,16 @@ package com.video.mamoud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.video.mamoud.TestHost.FRAME_MILLIS;
+import static com.video.mamoud.TestHost.advance;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,10 +50,6 @@ public class SplashActivityTest {
     public void setUp() {
         // Animation frames run only as the test advances time.
         ShadowChoreographer.setPaused(true);
-    }
-
-    private static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static Bitmap drawn(View view) {
@@ -104,7 +99,7 @@ public class SplashActivityTest {
         long started = System.nanoTime();
         ActivityController<? extends Activity> shown = Robolectric.buildActivity(splashClass).setup();
         ActivityController<? extends Activity> closedEarly = Robolectric.buildActivity(splashClass).setup();
-        advance(16);
+        advance(FRAME_MILLIS);
         View text = shown.get().findViewById(R.id.company);
         View closedText = closedEarly.get().findViewById(R.id.company);
         int begun = inkedPixels(text);

@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -20,6 +22,8 @@ import org.robolectric.shadows.util.DataSource;
  */
 final class TestHost {
 
+    /** A device draws a frame about every 16 ms. */
+    static final long FRAME_MILLIS = 16;
     /** The bundled placeholder videos each last two seconds. */
     private static final int VIDEO_MILLIS = 2000;
     private static final long SPLASH_WAIT_MILLIS = 10_000;
@@ -39,6 +43,16 @@ final class TestHost {
             Uri uri = Uri.parse("android.resource://" + app.getPackageName() + "/" + video);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri),
                     new ShadowMediaPlayer.MediaInfo(VIDEO_MILLIS, 0));
+        }
+    }
+
+    /**
+     * Lets time pass frame by frame, as a device draws. With ShadowChoreographer paused, one long
+     * jump of the clock would run only a single animation frame.
+     */
+    static void advance(long millis) {
+        for (long passed = 0; passed < millis; passed += FRAME_MILLIS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS));
         }
     }
 
