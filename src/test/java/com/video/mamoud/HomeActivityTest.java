@@ -245,19 +245,19 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void rateUsOpensTheStorePageThenTheMarketAppOrItsWebPage() throws Exception {
+    public void rateUsShowsItsAdThenOpensTheMarketAppOrItsWebPageOnce() throws Exception {
         Activity home = open();
         String web = "http://play.google.com/store/apps/details?id=" + home.getPackageName();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         installViewer("http");
 
         home.findViewById(R.id.rate).performClick();
-        assertEquals(Arrays.asList(web, web), viewedPages(home));
+        assertEquals(Arrays.asList(web), viewedPages(home));
 
         advance(FRAME_MILLIS);
         installViewer("market");
         home.findViewById(R.id.rate).performClick();
-        assertEquals(Arrays.asList(web, "market://details?id=" + home.getPackageName()), viewedPages(home));
+        assertEquals(Arrays.asList("market://details?id=" + home.getPackageName()), viewedPages(home));
         advance(FRAME_MILLIS);
         assertTrue(ad(home, "RateUs").isLoaded());
     }

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -462,6 +463,15 @@ public class HomeActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // When the video ends, the flag, label and icon go back to play, so one press starts it.
+        videoLayout.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playing = false;
+                pos.setText("    Play");
+                play.setProgress(0f);
+            }
+        });
 
         full_screen.setOnClickListener(new View.OnClickListener()
         {
@@ -548,12 +558,15 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
-                // Opens the store page and also shows the rate ad; when that ad closes, its
-                // listener opens the store page again.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                // Shows the rate ad when one is loaded, and its listener opens the store page
+                // when it closes; with no ad, the store page opens at once.
                 if(RateUs.isLoaded())
                 {
                     RateUs.show();
+                }
+                else
+                {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });

@@ -56,10 +56,13 @@ public class SplashActivity extends AppCompatActivity {
                     error.printStackTrace();
                 }
                 finally {
-                    // In finally, so HomeActivity opens even if the sleep is interrupted.
-                    // startActivity and finish are called from this background thread.
-                    startActivity(Splash);
-                    finish();
+                    // In finally, so HomeActivity opens even if the sleep is interrupted, but not
+                    // once the splash was closed. startActivity and finish are called from this
+                    // background thread.
+                    if (!isFinishing()) {
+                        startActivity(Splash);
+                        finish();
+                    }
 
                 }
             }

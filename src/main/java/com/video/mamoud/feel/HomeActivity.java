@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -478,6 +479,15 @@ public class HomeActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // When the video ends, the flag, label and icon go back to play, so one press starts it.
+        videoLayout.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playing = false;
+                pos.setText("    Play");
+                play.setProgress(0f);
+            }
+        });
 
 
 
@@ -574,11 +584,12 @@ public class HomeActivity extends AppCompatActivity {
         Ratingus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              // The web listing opens at once, and the rate-us ad, if loaded, is shown on top;
-              // closing it then opens the store listing a second time.
-              startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
+              // The rate-us ad, if loaded, is shown, and closing it opens the store listing;
+              // with no ad, the web listing opens at once.
               if(RateUs.isLoaded())
                   RateUs.show();
+              else
+                  startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
             }
         });
         privacypolicy.setOnClickListener(new View.OnClickListener() {
@@ -600,8 +611,8 @@ public class HomeActivity extends AppCompatActivity {
         // icon) and 0.45 (pause icon) over 500 ms, and the label shows the action the next tap
         // will do.
         ValueAnimator anim;
-        // playing mirrors only what this class asked the video to do; it is not updated if
-        // playback ends or is paused from the layout's own controls.
+        // playing mirrors what this class asked the video to do and is reset when playback
+        // ends; it is not updated if the video is paused from the layout's own controls.
         if(!playing ){
             anim= ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
             playing = true;

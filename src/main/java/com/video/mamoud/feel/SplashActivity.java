@@ -55,10 +55,12 @@ public class SplashActivity extends AppCompatActivity{
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    // In finally so the home screen opens even if the sleep is interrupted; finish
-                    // removes the splash from the back stack.
-                    startActivity(homeIntent);
-                    finish();
+                    // In finally so the home screen opens even if the sleep is interrupted, unless
+                    // the splash was closed; finish removes the splash from the back stack.
+                    if (!isFinishing()) {
+                        startActivity(homeIntent);
+                        finish();
+                    }
                 }
             }
         };

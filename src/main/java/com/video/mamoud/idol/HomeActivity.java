@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -644,6 +645,15 @@ public class HomeActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // When the video ends, the flag, label and icon go back to play, so one press starts it.
+        videoLayout.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playing = false;
+                pos.setText("    Play");
+                play.setProgress(0f);
+            }
+        });
 
 
         fullscreen.setOnClickListener(new View.OnClickListener() {
@@ -735,16 +745,17 @@ public class HomeActivity extends AppCompatActivity {
         Ratingus = (LottieAnimationView) findViewById(R.id.rate);
         privacypolicy = (LottieAnimationView) findViewById(R.id.privacy);
 
-        // This listener opens the web store page directly, and it also shows the Rate Us ad when
-        // one is loaded.
+        // This listener shows the Rate Us ad when one is loaded, whose close opens the store;
+        // otherwise it opens the web store page directly.
         Ratingus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
                 //Rate app link
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 if(RateUs.isLoaded()){
                     RateUs.show();}
+                else{
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));}
 
             }
         });

@@ -54,10 +54,12 @@ public class SplashActivity extends AppCompatActivity {
                     }finally {
 
                         // Sits in finally so the app still moves on to HomeActivity when the sleep
-                        // is interrupted; finish() keeps back navigation from returning to the
-                        // splash.
-                        startActivity(homeIntent);
-                        finish();
+                        // is interrupted, unless the splash was closed; finish() keeps back
+                        // navigation from returning to the splash.
+                        if(!isFinishing()){
+                            startActivity(homeIntent);
+                            finish();
+                        }
                     }
                 }
 

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -437,6 +438,15 @@ public class HomeActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // When the video ends, the flag, label and icon go back to play, so one press starts it.
+        videoLayout.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playing = false;
+                pos.setText("    Play");
+                play.setProgress(0f);
+            }
+        });
       //Click Listeners
         fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -511,11 +521,12 @@ privacypolicy =findViewById(R.id.privacy);
             @Override
             public void onClick(View view) {
 
-                // Opens the store page right away, with the rating ad shown on top if one has
-                // loaded.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                // Shows the rating ad if one has loaded, whose close opens the store page;
+                // otherwise opens the store page right away.
                 if(RateUs.isLoaded()){
                     RateUs.show();}
+                else{
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));}
             }
         });
         //Privacy Policy
@@ -532,8 +543,8 @@ privacypolicy =findViewById(R.id.privacy);
      */
     private void PlayVideo() {
        ValueAnimator animator=null;
-        // The playing flag follows taps only, so it can differ from the real player state, for
-        // example after the video ends.
+        // The playing flag follows taps and the video's end only, so it can differ from the real
+        // player state, for example after the layout's own controls are used.
         if (!playing) {
             animator=ValueAnimator
                     .ofFloat(0f,0.45f)

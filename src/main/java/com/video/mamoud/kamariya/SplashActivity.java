@@ -51,10 +51,12 @@ public class SplashActivity extends AppCompatActivity {
                     ex.printStackTrace();
                 }finally {
 
-                    // Inside finally, HomeActivity opens even when the sleep is interrupted;
-                    // finish() removes the splash from the back stack.
-                    startActivity(homeIntent);
-                    finish();
+                    // Inside finally, HomeActivity opens even when the sleep is interrupted, unless
+                    // the splash was closed; finish() removes the splash from the back stack.
+                    if(!isFinishing()){
+                        startActivity(homeIntent);
+                        finish();
+                    }
                 }
                 }
 

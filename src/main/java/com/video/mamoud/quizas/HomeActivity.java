@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -496,6 +497,15 @@ public class HomeActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // When the video ends, the flag, label and icon go back to play, so one press starts it.
+        videoLayout.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playing = false;
+                pos.setText("    Play");
+                play.setProgress(0f);
+            }
+        });
         fullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -575,12 +585,12 @@ public class HomeActivity extends AppCompatActivity {
         Ratingus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The store page opens before the rate-us ad is shown. If the ad was loaded,
-                // closing it opens the store a second time through the listener above.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
-
+                // If the rate-us ad was loaded, it is shown and closing it opens the store
+                // through the listener above; otherwise the store page opens at once.
                 if (RateUs.isLoaded()) {
                     RateUs.show();
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });
