@@ -512,8 +512,7 @@ public class HomeActivity extends AppCompatActivity {
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Despite its name, PauseVideo restarts the video from the beginning.
-                PauseVideo();
+                RestartVideo();
                 if(RepeatVideo.isLoaded())
                 {
                     RepeatVideo.show();
@@ -623,7 +622,7 @@ public class HomeActivity extends AppCompatActivity {
      * Seeks to 0 and starts, so the video always ends up playing; the icon and label are therefore
      * always set to the playing state.
      */
-    private void PauseVideo() {
+    private void RestartVideo() {
         videoLayout.seekTo(0);
         videoLayout.start();
         ValueAnimator va = null ;

@@ -25,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        final Intent Splash = new Intent(this, HomeActivity.class);
+        final Intent homeIntent = new Intent(this, HomeActivity.class);
         maco_space = (SyncTextPathView) this.findViewById(R.id.company);
         maco_space.setPathPainter(new FireworksPainter());
         // Draws the path from 0 to 1 of its length; the filled text is shown only when the
@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
                     // once the splash was closed. startActivity and finish are called from this
                     // background thread.
                     if (!isFinishing()) {
-                        startActivity(Splash);
+                        startActivity(homeIntent);
                         finish();
                     }
 

@@ -535,9 +535,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Despite its name, PauseVideo restarts the video from the beginning; see that
-                // method.
-                PauseVideo();
+                RestartVideo();
                     if(RepeatVideo.isLoaded()) {
                         RepeatVideo.show();
 
@@ -637,7 +635,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
 
-    private void PauseVideo( ){
+    private void RestartVideo( ){
         // Seeks to 0 and starts, so repeat always restarts the video from the beginning, whether
         // it was playing or paused.
         ValueAnimator anim;

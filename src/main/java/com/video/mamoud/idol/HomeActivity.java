@@ -696,7 +696,7 @@ public class HomeActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                PauseVideo();
+                RestartVideo();
 
                 if(RepeatVideo.isLoaded()){
                     RepeatVideo.show();}
@@ -777,7 +777,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
     //repeat video
-    private void PauseVideo() {
+    private void RestartVideo() {
         // The video seeks to position 0 before start(), so playback always restarts from the
         // beginning rather than resuming.
         videoLayout.seekTo(0);

@@ -479,8 +479,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-// Despite its name, PauseVideo restarts the video from the beginning.
-PauseVideo();
+RestartVideo();
                 if(RepeatVideo.isLoaded()){
                     RepeatVideo.show();
                 }
@@ -573,7 +572,7 @@ privacypolicy =findViewById(R.id.privacy);
     /**
      * Seeks to 0 and plays, then puts the button and label into the playing state.
      */
-    private void PauseVideo() {
+    private void RestartVideo() {
         videoLayout.seekTo(0);
         videoLayout.start();
         ValueAnimator animator=null;

@@ -542,9 +542,7 @@ public class HomeActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Despite its name, PauseVideo restarts the video from the start. See the method
-                // below.
-                PauseVideo();
+                RestartVideo();
                 if (RepeatVideo.isLoaded()) {
                     RepeatVideo.show();
                 }
@@ -646,7 +644,7 @@ public class HomeActivity extends AppCompatActivity {
      * Always leaves the video playing from position 0, with playing set to true and the label
      * showing "Pause".
      */
-    private void PauseVideo() {
+    private void RestartVideo() {
         // Seeking to 0 and starting makes the repeat button restart playback from the beginning,
         // whether the video was paused or playing.
         videoLayout.seekTo(0);
