@@ -432,7 +432,6 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        new AdRequest.Builder().build();
        OpenApp = new InterstitialAd(this);
        OpenApp.setAdUnitId(OpenAD);
        OpenApp.loadAd(new AdRequest.Builder().build());
@@ -447,11 +446,11 @@ public class HomeActivity extends AppCompatActivity {
 
        });
 
-        ImageButton full_screen = (ImageButton) findViewById(R.id.fullscreen);
-        play = (LottieAnimationView) findViewById(R.id.play);
-        repeat = (LottieAnimationView) findViewById(R.id.repeat);
-        pos = (TextView)findViewById(R.id.posword);
-        videoLayout = (FullscreenVideoLayout) findViewById(R.id.videoview);
+        ImageButton full_screen = findViewById(R.id.fullscreen);
+        play = findViewById(R.id.play);
+        repeat = findViewById(R.id.repeat);
+        pos = findViewById(R.id.posword);
+        videoLayout = findViewById(R.id.videoview);
         // The layout needs the activity to switch itself into full screen.
         videoLayout.setActivity(this);
 
@@ -520,7 +519,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        textView = (TextView) findViewById(R.id.textview);
+        textView = findViewById(R.id.textview);
         // Shows English before the spinner's first selection callback; that callback also fires
         // with position 0 once the adapter is set.
         textView.setText(para[0]);
@@ -528,7 +527,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-        spinner = (Spinner) findViewById(R.id.spinner_dropdown);
+        spinner = findViewById(R.id.spinner_dropdown);
         arrayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,names);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
@@ -549,8 +548,8 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        Ratingus = (LottieAnimationView) findViewById(R.id.rate);
-        privacypolicy= (LottieAnimationView) findViewById(R.id.privacy);
+        Ratingus = findViewById(R.id.rate);
+        privacypolicy= findViewById(R.id.privacy);
 
         Ratingus.setOnClickListener(new View.OnClickListener()
         {

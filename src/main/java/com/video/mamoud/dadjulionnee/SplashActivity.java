@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         final Intent homeIntent = new Intent(this, HomeActivity.class);
-        maco_space = (SyncTextPathView) this.findViewById(R.id.company);
+        maco_space = findViewById(R.id.company);
         maco_space.setPathPainter(new FireworksPainter());
         // Draws the path from 0 to 1 of its length; the filled text is shown only when the
         // animation ends without being cancelled.
@@ -49,8 +49,7 @@ public class SplashActivity extends AppCompatActivity {
                 try{
 
                     // Delay in milliseconds, 4.2 seconds.
-                    int settime = 4200 ;
-                    sleep(settime);
+                    sleep(4200);
                 }
                 catch (InterruptedException error){
                     error.printStackTrace();

@@ -434,8 +434,6 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-        // Built but not used by any load below; every load builds its own request.
-        final AdRequest adRequest2 = new AdRequest.Builder().build();
 
         OpenApp = new InterstitialAd(this);
         OpenApp.setAdUnitId(OpenAD);
@@ -469,7 +467,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // The layout must be given the activity before setting fullscreen, because it switches the
         // window of that activity.
-        videoLayout=  (FullscreenVideoLayout) findViewById(R.id.videoview) ;
+        videoLayout=  findViewById(R.id.videoview) ;
         videoLayout.setActivity(this);
         Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.fullvideo);
 
@@ -544,7 +542,7 @@ public class HomeActivity extends AppCompatActivity {
         });
 
 
-        textView=(TextView)findViewById(R.id.textview);
+        textView=findViewById(R.id.textview);
         // Starts on English, matching spinner position 0 which the spinner selects first.
         textView.setText(para[0]);
         textView.setMovementMethod(new ScrollingMovementMethod());
@@ -576,8 +574,8 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-          Ratingus=(LottieAnimationView)findViewById(R.id.rate);
-        privacypolicy=(LottieAnimationView)findViewById(R.id.privacy);
+          Ratingus=findViewById(R.id.rate);
+        privacypolicy=findViewById(R.id.privacy);
 
         Ratingus.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity{
 
 
         Intent homeIntent = new Intent(this, HomeActivity.class);
-        maco_space=(SyncTextPathView) findViewById(R.id.company);
+        maco_space=findViewById(R.id.company);
 
         maco_space.setPathPainter(new FireworksPainter());
         // Animates the path from start fraction 0 to end fraction 1, drawing the whole text.

@@ -608,7 +608,6 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
 
-        AdRequest Adopen = new AdRequest.Builder().build();
 
         OpenApp = new InterstitialAd(this);
         OpenApp.setAdUnitId(OpenAD);
@@ -625,13 +624,13 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-        ImageButton fullscreen = (ImageButton) findViewById(R.id.fullscreen);
-        play = (LottieAnimationView) findViewById(R.id.play);
-        repeat = (LottieAnimationView) findViewById(R.id.repeat);
-        pos = (TextView) findViewById(R.id.posword);
+        ImageButton fullscreen = findViewById(R.id.fullscreen);
+        play = findViewById(R.id.play);
+        repeat = findViewById(R.id.repeat);
+        pos = findViewById(R.id.posword);
 
 
-        videoLayout = (FullscreenVideoLayout) findViewById(R.id.videoview);
+        videoLayout = findViewById(R.id.videoview);
         // The layout is given the activity so it can switch the screen in and out of fullscreen.
         videoLayout.setActivity(this);
 
@@ -711,7 +710,7 @@ public class HomeActivity extends AppCompatActivity {
         textView.setText(para[0]);
         textView.setMovementMethod(new ScrollingMovementMethod());
 
-        spinner = (Spinner) findViewById(R.id.spinner_dropdown);
+        spinner = findViewById(R.id.spinner_dropdown);
 
 
         arrayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, names);
@@ -742,8 +741,8 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-        Ratingus = (LottieAnimationView) findViewById(R.id.rate);
-        privacypolicy = (LottieAnimationView) findViewById(R.id.privacy);
+        Ratingus = findViewById(R.id.rate);
+        privacypolicy = findViewById(R.id.privacy);
 
         // This listener shows the Rate Us ad when one is loaded, whose close opens the store;
         // otherwise it opens the web store page directly.
@@ -798,8 +797,7 @@ public class HomeActivity extends AppCompatActivity {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                Float value = (Float) animation.getAnimatedValue();
-                play.setProgress(value);
+                play.setProgress((Float) animation.getAnimatedValue());
             };
         });
         animator.start();
@@ -830,8 +828,7 @@ public class HomeActivity extends AppCompatActivity {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                Float value = (Float) animation.getAnimatedValue();
-                play.setProgress(value);
+                play.setProgress((Float) animation.getAnimatedValue());
             };
         });
         animator.start();

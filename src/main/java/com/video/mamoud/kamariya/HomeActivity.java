@@ -341,7 +341,7 @@ public class HomeActivity extends AppCompatActivity {
 
         //BANNER
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //INTERSTIALS
@@ -405,7 +405,6 @@ public class HomeActivity extends AppCompatActivity {
 
             }});
         //Ads when you first open the App
-        AdRequest openapp=new AdRequest.Builder().build();
         OpenApp= new InterstitialAd(this);
         OpenApp.setAdUnitId(OpenAD);
         OpenApp.loadAd(new AdRequest.Builder().build());
@@ -428,7 +427,7 @@ public class HomeActivity extends AppCompatActivity {
         pos=findViewById(R.id.posword);
 
         //VideoDemo
-        videoLayout = (FullscreenVideoLayout) findViewById(R.id.videoview);
+        videoLayout = findViewById(R.id.videoview);
         videoLayout.setActivity(this);
         // The video is played from the app's raw resource, addressed through an android.resource
         // URI.

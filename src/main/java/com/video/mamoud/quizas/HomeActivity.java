@@ -405,8 +405,7 @@ public class HomeActivity extends AppCompatActivity {
         RateUs = new InterstitialAd(this);
         // set the ad unit ID
         RateUs.setAdUnitId(RateUsAD);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        RateUs.loadAd(adRequest2);
+        RateUs.loadAd(new AdRequest.Builder().build());
         RateUs.setAdListener(new AdListener() {
             public void onAdClosed() {
                 try
@@ -422,53 +421,44 @@ public class HomeActivity extends AppCompatActivity {
                 }
                 // Interstitials are single use, so a fresh request is queued after each close so
                 // that a later click has an ad ready.
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                RateUs.loadAd(adRequest2);
+                RateUs.loadAd(new AdRequest.Builder().build());
             }
         });
         PlayingVideo = new InterstitialAd(this);
         // set the ad unit ID
         PlayingVideo.setAdUnitId(PlayVideoAD);
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        PlayingVideo.loadAd(adRequest3);
+        PlayingVideo.loadAd(new AdRequest.Builder().build());
         PlayingVideo.setAdListener(new AdListener() {
             public void onAdClosed() {
                 // Reload after each close so the play button can show an ad again next time.
-                AdRequest adRequest3 = new AdRequest.Builder().build();
-                PlayingVideo.loadAd(adRequest3);
+                PlayingVideo.loadAd(new AdRequest.Builder().build());
             }
         });
         RepeatVideo = new InterstitialAd(this);
         // set the ad unit ID
         RepeatVideo.setAdUnitId(RepeatVideoAD);
-        AdRequest adRequest4 = new AdRequest.Builder().build();
-        RepeatVideo.loadAd(adRequest4);
+        RepeatVideo.loadAd(new AdRequest.Builder().build());
         RepeatVideo.setAdListener(new AdListener() {
             public void onAdClosed() {
-                // Same reload-on-close pattern for the repeat ad. The request object is local, so
-                // its name does not clash with the one outside the listener.
-                AdRequest adRequest3 = new AdRequest.Builder().build();
-                RepeatVideo.loadAd(adRequest3);
+                // Same reload-on-close pattern for the repeat ad.
+                RepeatVideo.loadAd(new AdRequest.Builder().build());
             }
         });
 
         FullScreenVideo = new InterstitialAd(this);
         // set the ad unit ID
         FullScreenVideo.setAdUnitId(FullScreenAD);
-        AdRequest adRequest5 = new AdRequest.Builder().build();
-        FullScreenVideo.loadAd(adRequest5);
+        FullScreenVideo.loadAd(new AdRequest.Builder().build());
         FullScreenVideo.setAdListener(new AdListener() {
             public void onAdClosed() {
                 // Reload after each close so later fullscreen clicks can show an ad.
-                AdRequest adRequest5 = new AdRequest.Builder().build();
-                FullScreenVideo.loadAd(adRequest5);
+                FullScreenVideo.loadAd(new AdRequest.Builder().build());
             }
         });
 
-        AdRequest adRequest6 = new AdRequest.Builder().build();
         OpenApp = new InterstitialAd(this);
         OpenApp.setAdUnitId(OpenAD);
-        OpenApp.loadAd(adRequest6);
+        OpenApp.loadAd(new AdRequest.Builder().build());
         OpenApp.setAdListener(new AdListener() {
             // This ad shows the moment it loads, whenever that is, possibly over whatever the user
             // is doing. It is never reloaded, so it appears at most once per creation of this
@@ -482,7 +472,7 @@ public class HomeActivity extends AppCompatActivity {
         repeat = findViewById(R.id.repeat);
         pos = findViewById(R.id.posword);
 
-        videoLayout = (FullscreenVideoLayout) findViewById(R.id.videoview);
+        videoLayout = findViewById(R.id.videoview);
 
         // The layout needs the activity to switch the screen in and out of fullscreen, so this
         // must be set before any fullscreen request.
