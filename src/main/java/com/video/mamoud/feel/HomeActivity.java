@@ -388,9 +388,9 @@ public class HomeActivity extends AppCompatActivity {
                try {
                    // The market scheme needs a store app installed; without one, startActivity
                    // throws ActivityNotFoundException and the web listing is opened instead.
-                   startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                }catch (ActivityNotFoundException anfe){
-                   startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+                   startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
 
                }
                 RateUs.loadAd(new AdRequest.Builder().build());
@@ -585,13 +585,13 @@ public class HomeActivity extends AppCompatActivity {
               if(RateUs.isLoaded())
                   RateUs.show();
               else
-                  startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
+                  startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName())));
             }
         });
         privacypolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/")));
 
             }
         });
