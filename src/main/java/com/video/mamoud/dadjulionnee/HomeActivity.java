@@ -586,7 +586,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     private void PlayVideo()
     {
-        ValueAnimator va = null;
+        ValueAnimator va;
 
         if(playing == false)
         {
@@ -624,14 +624,10 @@ public class HomeActivity extends AppCompatActivity {
     private void RestartVideo() {
         videoLayout.seekTo(0);
         videoLayout.start();
-        ValueAnimator va = null ;
-        // This condition is always true, so va is never null below.
-        if(playing != true || playing == true)
-        {
-            va = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
-            playing = true;
-            pos.setText("    Pause");
-        }
+        ValueAnimator va;
+        va = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
+        playing = true;
+        pos.setText("    Pause");
 
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
         {

@@ -640,17 +640,11 @@ public class HomeActivity extends AppCompatActivity {
         videoLayout.seekTo(0);
         videoLayout.start();
 
-        // playing && !playing is always false, so the else branch always runs.
-        if(playing&&!playing  ){
-
-        }
-        else{
-
-            // The icon always animates from 0 to 0.45, even when it already shows pause, and
-            // playing is set true to match the restarted video.
-            anim= ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
-            playing = true;
-            pos.setText("    Pause");
+        // The icon always animates from 0 to 0.45, even when it already shows pause, and
+        // playing is set true to match the restarted video.
+        anim= ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
+        playing = true;
+        pos.setText("    Pause");
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -658,7 +652,6 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
         anim.start();
-        }
     }
 
 

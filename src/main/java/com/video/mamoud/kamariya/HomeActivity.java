@@ -540,7 +540,7 @@ privacypolicy =findViewById(R.id.privacy);
      * ms; the label shows the action the next tap will perform.
      */
     private void PlayVideo() {
-       ValueAnimator animator=null;
+       ValueAnimator animator;
         // The playing flag follows taps and the video's end only, so it can differ from the real
         // player state, for example after the layout's own controls are used.
         if (!playing) {
@@ -574,18 +574,12 @@ privacypolicy =findViewById(R.id.privacy);
     private void RestartVideo() {
         videoLayout.seekTo(0);
         videoLayout.start();
-        ValueAnimator animator=null;
-        // This condition is never true, so the else branch always runs and the animator is never
-        // null below.
-        if (playing && !playing) {
-            animator=null;
-        } else {
-             animator=ValueAnimator
-                    .ofFloat(0f,0.45f)
-                    .setDuration(500);
-            playing=true;
-            pos.setText("    Pause");
-        }
+        ValueAnimator animator;
+        animator=ValueAnimator
+                .ofFloat(0f,0.45f)
+                .setDuration(500);
+        playing=true;
+        pos.setText("    Pause");
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -640,17 +640,11 @@ public class HomeActivity extends AppCompatActivity {
         videoLayout.seekTo(0);
         videoLayout.start();
         ValueAnimator anim;
-        // The else branch is the one that runs: the video restarts from zero and the icon animates
-        // to its playing state, even if it was already playing. That keeps playing true and the
-        // label on "Pause" after every repeat.
-        if ((playing && !playing)) {
-            anim = null;
-        } else {
-            anim = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
-            playing = true;
-            pos.setText("    Pause");
-        }
-        // anim is never null here, because the branch above that sets it to null is never taken.
+        // The icon animates to its playing state, even if it was already playing. That keeps
+        // playing true and the label on "Pause" after every repeat.
+        anim = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
+        playing = true;
+        pos.setText("    Pause");
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
