@@ -624,8 +624,7 @@ public class HomeActivity extends AppCompatActivity {
     private void RestartVideo() {
         videoLayout.seekTo(0);
         videoLayout.start();
-        ValueAnimator va;
-        va = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
+        ValueAnimator va = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
         playing = true;
         pos.setText("    Pause");
 

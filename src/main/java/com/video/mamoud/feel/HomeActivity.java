@@ -636,13 +636,12 @@ public class HomeActivity extends AppCompatActivity {
     private void RestartVideo( ){
         // Seeks to 0 and starts, so repeat always restarts the video from the beginning, whether
         // it was playing or paused.
-        ValueAnimator anim;
         videoLayout.seekTo(0);
         videoLayout.start();
 
         // The icon always animates from 0 to 0.45, even when it already shows pause, and
         // playing is set true to match the restarted video.
-        anim= ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
+        ValueAnimator anim = ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
         playing = true;
         pos.setText("    Pause");
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

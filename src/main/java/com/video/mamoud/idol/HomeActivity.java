@@ -781,11 +781,10 @@ public class HomeActivity extends AppCompatActivity {
         // beginning rather than resuming.
         videoLayout.seekTo(0);
         videoLayout.start();
-        ValueAnimator animator;
         // The animation moves forward from 0 to 0.45 over 500 ms, which is the same range
         // PlayVideo uses for its playing state. This keeps the button icon in the playing
         // frame.
-        animator = ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 0.45f).setDuration(500);
         // playing is set to true so that the next tap on play goes to the pause branch of
         // PlayVideo.
         playing = true;

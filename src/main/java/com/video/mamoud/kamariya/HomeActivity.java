@@ -574,8 +574,7 @@ privacypolicy =findViewById(R.id.privacy);
     private void RestartVideo() {
         videoLayout.seekTo(0);
         videoLayout.start();
-        ValueAnimator animator;
-        animator=ValueAnimator
+        ValueAnimator animator=ValueAnimator
                 .ofFloat(0f,0.45f)
                 .setDuration(500);
         playing=true;

@@ -639,10 +639,9 @@ public class HomeActivity extends AppCompatActivity {
         // whether the video was paused or playing.
         videoLayout.seekTo(0);
         videoLayout.start();
-        ValueAnimator anim;
         // The icon animates to its playing state, even if it was already playing. That keeps
         // playing true and the label on "Pause" after every repeat.
-        anim = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
+        ValueAnimator anim = ValueAnimator.ofFloat(0f, .45f).setDuration(500);
         playing = true;
         pos.setText("    Pause");
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
